@@ -42,7 +42,7 @@ abstract class DisplayCutoutHelper {
                         if (appinfo != null) {
                             Bundle bundle = appinfo.metaData;
                             if (bundle != null)
-                                mode = (int)(bundle.getBoolean("unity.render-outside-safearea") ? 1 : 0);
+                                mode = bundle.getBoolean("unity.render-outside-safearea") ? 1 : 0;
                         }
                     } catch (Exception exception) {
                     }
