@@ -2,6 +2,7 @@ package com.unity3d.player;
 
 import android.app.Activity;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 abstract class DisplayCutoutHelper {
@@ -18,9 +19,9 @@ abstract class DisplayCutoutHelper {
                 } else if (PlatformSupport.RED_VELVET_CAKE_SUPPORT) {
                     boolean renderOutsideSafeArea = false;
                     try {
-                        // 128 is PackageManager.GET_META_DATA. Without it, metaData stays null and
+                        // Without GET_META_DATA, metaData stays null and
                         // the flag reads as false.
-                        ApplicationInfo appinfo = activity.getPackageManager().getApplicationInfo(activity.getPackageName(), 128);
+                        ApplicationInfo appinfo = activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA);
 
                         if (appinfo != null) {
                             Bundle bundle = appinfo.metaData;
@@ -37,7 +38,7 @@ abstract class DisplayCutoutHelper {
                     // Older levels get 1 rather than 3 when the flag is set. Missing metadata or a
                     // failed lookup keeps 0.
                     try {
-                        ApplicationInfo appinfo = activity.getPackageManager().getApplicationInfo(activity.getPackageName(), 128);
+                        ApplicationInfo appinfo = activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA);
 
                         if (appinfo != null) {
                             Bundle bundle = appinfo.metaData;
